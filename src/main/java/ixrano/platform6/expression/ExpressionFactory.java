@@ -54,18 +54,18 @@ public class ExpressionFactory {
 	public static ExpressionInterface getExpressionInstance(Map<String, Object> paramMaps,String value) {
 		// value must contain "@{". The text from there to the end is looked up as-is, while keys
 		// were stored lower-cased, so only lower-case text matches.
-		String tempvalue = value.substring(value.indexOf("@{"), value.length());
-		SysExpression configExpressionModel = _map.get(tempvalue);
+		String macroKey = value.substring(value.indexOf("@{"), value.length());
+		SysExpression configExpressionModel = _map.get(macroKey);
 		if (configExpressionModel==null){
-			String tempvalue2 ="";
+			String fallbackKey ="";
 			// Fallback key is the text between "@" and the next "(", or between "@" and "<". For
 			// example, "@{foo(1)}" gives "{foo".
 			if(value.indexOf("(")!=-1){
-				tempvalue2 = value.substring(value.indexOf("@")+1, value.indexOf("(",value.indexOf("@")));
+				fallbackKey = value.substring(value.indexOf("@")+1, value.indexOf("(",value.indexOf("@")));
 			}else if(value.indexOf("<")!=-1){
-				tempvalue2 = value.substring(value.indexOf("@")+1, value.indexOf("<"));
+				fallbackKey = value.substring(value.indexOf("@")+1, value.indexOf("<"));
 			}
-			configExpressionModel = _map.get(tempvalue2);
+			configExpressionModel = _map.get(fallbackKey);
 			if (configExpressionModel==null){
 				// Unknown macro: NoneExpressionImpl hands the input back unchanged.
 				return new NoneExpressionImpl(null, value);
