@@ -94,7 +94,7 @@ public abstract class ExpressionAbst implements ExpressionInterface{
 			param = ExpressionParser.executeRule(param, null);
 		}
 		
-		return param = param.trim();
+		return param.trim();
 	}
 
 	/**

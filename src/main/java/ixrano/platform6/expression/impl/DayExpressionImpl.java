@@ -25,8 +25,7 @@ public class DayExpressionImpl extends ExpressionAbst {
 	public String expressionParse(String expression) {
 		try {
 			// Day of the current date, evaluated anew on every call.
-			Integer year = DateUtil.dayOfDate(new Date());
-			return year.toString();
+			return Integer.toString(DateUtil.dayOfDate(new Date()));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

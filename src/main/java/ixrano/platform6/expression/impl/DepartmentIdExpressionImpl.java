@@ -17,9 +17,7 @@ public class DepartmentIdExpressionImpl extends ExpressionAbst {
 	@Override
 	public String expressionParse(String expression) {
 		// Returns "_deptId" as text; the key must be present.
-		String deptId = super
-				.getParamMaps().get("_deptId").toString();
-		return deptId;
+		return super.getParamMaps().get("_deptId").toString();
 	}
 
 	public String expressionDesc() {

@@ -32,8 +32,7 @@ public class DepartmentNameExpressionImpl extends ExpressionAbst {
 			_sysDeptApi=SpringFactory.getBean(SysDeptAPI.class);
 		}
 
-		String deptName = _sysDeptApi.getSysDeptNameBySysDeptId(deptId,languageCode);
-		return deptName;
+		return _sysDeptApi.getSysDeptNameBySysDeptId(deptId,languageCode);
 	}
 
 	public String expressionDesc() {

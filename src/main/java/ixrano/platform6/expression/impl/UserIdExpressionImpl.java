@@ -17,8 +17,7 @@ public class UserIdExpressionImpl extends ExpressionAbst {
 	@Override
 	public String expressionParse(String expression) {
 		// Requires "_userId" in the parameter map; its toString value is returned.
-		String userId = super.getParamMaps().get("_userId").toString();
-		return userId;
+		return super.getParamMaps().get("_userId").toString();
 	}
 
 	public String expressionDesc() {
