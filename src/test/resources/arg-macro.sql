@@ -1,3 +1,3 @@
--- A macro with arguments, registered for the tests only: its class lives in ExpressionJobsTest.
+-- A macro with arguments, registered for the tests only: its class lives in ExpressionServiceTest.
 insert into sys_expression (id, marco_name, marco_impl, marco_type, marco_exp) values
-('99', 'second argument', 'ixrano.platform6.expression.ExpressionJobsTest$SecondArgExpression', 'test', '{arg');
+('99', 'second argument', 'ixrano.platform6.expression.ExpressionServiceTest$SecondArgExpression', 'test', '{arg');

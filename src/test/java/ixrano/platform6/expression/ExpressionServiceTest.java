@@ -23,11 +23,11 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The jobs of the expression service, run against the started service.
+ * The expression service, run against the started service.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties =
         "spring.sql.init.data-locations=classpath:data.sql,classpath:sysuser.sql,classpath:arg-macro.sql")
-class ExpressionJobsTest {
+class ExpressionServiceTest {
 
     private static final String REST = "/api/expr/SysExpressionRest/";
 
